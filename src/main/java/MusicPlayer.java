@@ -40,7 +40,7 @@ implements Constants
 							{
 								volumeControl = ( VolumeControl )( ( Controllable )player ).getControl( "VolumeControl" );
 								// Levels run 0 to 100.
-								volumeControl.setLevel( 30 );
+								if( volumeControl != null ) volumeControl.setLevel( 30 );
 								
 								player.start();
 							}
