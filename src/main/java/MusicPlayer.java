@@ -1,6 +1,5 @@
 import java.io.IOException;
 
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
@@ -38,7 +37,7 @@ implements Constants
 							try{ player.prefetch(); } catch( MediaException e ){}
 							try
 							{
-								volumeControl = ( VolumeControl )( ( Controllable )player ).getControl( "VolumeControl" );
+								volumeControl = ( VolumeControl )player.getControl( "VolumeControl" );
 								// Levels run 0 to 100.
 								if( volumeControl != null ) volumeControl.setLevel( 30 );
 								
